@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the Kawa runtime's gnu.math.IntNum: an exact integer (here up to 64 bits).
+ */
+package gnu.math;
+
+public class IntNum extends Number {
+    private final long value;
+
+    private IntNum(long value) {
+        this.value = value;
+    }
+
+    public static IntNum make(int value) {
+        return new IntNum(value);
+    }
+
+    /** Two's-complement words, least significant first; one word is sign-extended. */
+    public static IntNum make(int[] words) {
+        long value = words[0];
+        if (words.length > 1) {
+            value = ((long) words[1] << 32) | (words[0] & 0xffffffffL);
+        }
+        return new IntNum(value);
+    }
+
+    @Override
+    public int intValue() {
+        return (int) value;
+    }
+
+    @Override
+    public long longValue() {
+        return value;
+    }
+
+    @Override
+    public float floatValue() {
+        return value;
+    }
+
+    @Override
+    public double doubleValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntNum && ((IntNum) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return Long.toString(value);
+    }
+}
