@@ -1,7 +1,8 @@
 /*
  * Plays Android's part for the app under Robolectric: starts gpr_login with the server address
  * stored as TinyDB's url_DB, opens the screen a screen asks for, and when a screen closes hands
- * its value to the screen that opened it and brings that one back.
+ * its value to the screen that opened it and brings that one back. Intents for other apps stay
+ * unanswered.
  */
 package io.zaldatec.user2_it_amr.gapura;
 
@@ -34,7 +35,7 @@ public class Screens {
     public void settle() {
         while (!screens.isEmpty()) {
             Activity top = screens.peek().get();
-            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            ShadowActivity.IntentForResult next = shadowOf(top).peekNextStartedActivityForResult();
             if (top.isFinishing()) {
                 screens.pop().pause().stop().destroy();
                 int requestCode = requestCodes.isEmpty() ? 0 : requestCodes.pop();
@@ -43,7 +44,8 @@ public class Screens {
                             shadowOf(top).getResultIntent());
                     screens.peek().restart().resume();
                 }
-            } else if (next != null) {
+            } else if (next != null && next.intent.getComponent() != null) {
+                shadowOf(top).getNextStartedActivityForResult();
                 screens.peek().pause().stop();
                 requestCodes.push(next.requestCode);
                 try {
