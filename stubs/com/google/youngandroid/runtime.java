@@ -137,17 +137,25 @@ public class runtime extends ModuleBody implements Runnable {
     /** Turns a value into the block type "text", "number" or "boolean"; other types take it as it is. */
     private static Object coerce(Object value, Object type, Object name) {
         String typeName = type == null ? "any" : type.toString();
-        if (typeName.equals("text") && value != null && !(value instanceof Boolean)) {
-            return value.toString();
-        }
-        if (typeName.equals("number") && number(value) != null) {
-            return value instanceof Number ? value : number(value);
-        }
-        if (typeName.equals("boolean") && value instanceof Boolean) {
-            return value;
-        }
-        if (!typeName.equals("text") && !typeName.equals("number") && !typeName.equals("boolean")) {
-            return value;
+        switch (typeName) {
+            case "text":
+                if (value != null && !(value instanceof Boolean)) {
+                    return value.toString();
+                }
+                break;
+            case "number":
+                BigDecimal number = number(value);
+                if (number != null) {
+                    return value instanceof Number ? value : number;
+                }
+                break;
+            case "boolean":
+                if (value instanceof Boolean) {
+                    return value;
+                }
+                break;
+            default:
+                return value;
         }
         throw new YailRuntimeError("The operation " + name + " cannot accept the argument "
                 + getDisplayRepresentation(value) + " as " + typeName, "Bad arguments to " + name);
