@@ -23,10 +23,15 @@ public class KerjaTest {
     @Before
     public void openKerja() throws Exception {
         screens = new Screens(SERVER);
+        logInAndOpenKerja("42");
+    }
+
+    /** From gpr_login: the login opens home, whose page opens gpr_kerja with the start value. */
+    private void logInAndOpenKerja(String startValue) throws Exception {
         screens.send("login_ok|u1|User One|tk9");
         assertEquals(gpr_home.class, screens.top().getClass());
         assertEquals(SERVER + "buka.php?gpr=home", screens.url());
-        screens.send("buka_kerja|42");
+        screens.send("buka_kerja|" + startValue);
     }
 
     private String top() {
@@ -44,8 +49,7 @@ public class KerjaTest {
     public void logoutAndKeluarBringBackTheLogin() throws Exception {
         screens.send("logout");
         assertEquals("gpr_login", top());
-        screens.send("login_ok|u1|User One|tk9");
-        screens.send("buka_kerja|7");
+        logInAndOpenKerja("7");
         screens.send("keluar");
         assertEquals("gpr_login", top());
     }
@@ -53,8 +57,7 @@ public class KerjaTest {
     @Test
     public void anEmptyStartValueClosesKerja() throws Exception {
         screens.send("logout");
-        screens.send("login_ok|u1|User One|tk9");
-        screens.send("buka_kerja|");
+        logInAndOpenKerja("");
         assertEquals("gpr_home", top());
     }
 
