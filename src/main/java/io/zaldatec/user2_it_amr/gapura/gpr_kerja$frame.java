@@ -16,17 +16,17 @@ public class gpr_kerja$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
-            case 19: return gpr_kerja.lambda2();
+            case 19: return gpr_kerja.nullValue();
             case 20: $main.$define(); return Values.empty;
-            case 21: return gpr_kerja.lambda3();
-            case 22: return gpr_kerja.lambda4();
-            case 23: return gpr_kerja.lambda5();
+            case 21: return gpr_kerja.urlDbInitialValue();
+            case 22: return gpr_kerja.urlHalamanInitialValue();
+            case 23: return gpr_kerja.setProperties();
             case 24: return $main.gpr_kerja$BackPressed();
             case 25: return $main.gpr_kerja$Initialize();
-            case 27: return gpr_kerja.lambda6();
-            case 28: return gpr_kerja.lambda7();
-            case 32: return gpr_kerja.lambda10();
-            case 33: return gpr_kerja.lambda11();
+            case 27: return gpr_kerja.webViewerReplDefaults();
+            case 28: return gpr_kerja.webViewerDefaults();
+            case 32: return gpr_kerja.activityStarterReplDefaults();
+            case 33: return gpr_kerja.activityStarterDefaults();
             default: return super.apply0(method);
         }
     }

@@ -12,22 +12,22 @@ import gnu.lists.LList;
 
 public class gpr_kerja$frame0 extends ModuleBody {
     Object $value;
-    final ModuleMethod lambda$Fn7 = new ModuleMethod(this, 1, null, 0);
-    final ModuleMethod lambda$Fn8 = new ModuleMethod(this, 2, null, 0);
+    final ModuleMethod isLogoutThunk = new ModuleMethod(this, 1, null, 0);
+    final ModuleMethod isKeluarThunk = new ModuleMethod(this, 2, null, 0);
 
-    Object lambda8() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$value, "logout"), gpr_kerja.closeAppPos, "=");
+    Object isLogout() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$value, "logout"), gpr_kerja.logoutCheckPos, "=");
     }
 
-    Object lambda9() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$value, "keluar"), gpr_kerja.closeAppPosAlt, "=");
+    Object isKeluar() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$value, "keluar"), gpr_kerja.keluarCheckPos, "=");
     }
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
-            case 1: return lambda8();
-            case 2: return lambda9();
+            case 1: return isLogout();
+            case 2: return isKeluar();
             default: return super.apply0(method);
         }
     }

@@ -145,14 +145,14 @@ public class gpr_kerja extends Form implements Runnable {
      * instance's frame. run passes them as variable initializers and component init thunks, so the
      * constructor must run first.
      */
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static ModuleMethod lambda$Fn10 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod urlDbInitThunk = null;
+    static ModuleMethod urlHalamanInitThunk = null;
+    static ModuleMethod setPropertiesThunk = null;
+    static ModuleMethod webViewerReplThunk = null;
+    static ModuleMethod webViewerThunk = null;
+    static ModuleMethod activityStarterReplThunk = null;
+    static ModuleMethod activityStarterThunk = null;
     /**
      * Interned symbols and constants filled by the static initializer. The *Pos fields are lists
      * of type markers (text, number, any) carrying a source offset. Runtime calls use them to
@@ -218,8 +218,8 @@ public class gpr_kerja extends Form implements Runnable {
     static final PairWithPosition cobaLagiCheckPos;
     static final PairWithPosition tutupAppCheckPos;
     static final PairWithPosition logoutArgPos;
-    static final PairWithPosition closeAppPosAlt;
-    static final PairWithPosition closeAppPos;
+    static final PairWithPosition keluarCheckPos;
+    static final PairWithPosition logoutCheckPos;
     static final PairWithPosition gotoHomeCheckPos;
     static final SimpleSymbol valueSymbol;
     static final FString webviewerClassName2;
@@ -322,19 +322,20 @@ public class gpr_kerja extends Form implements Runnable {
             // to the consumer.
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(urlDbSymbol, ""), consumer);
         } else {
-            // Outside the REPL the starting value comes from calling lambda$Fn2 later in $define.
-            addToGlobalVars(urlDbSymbol, lambda$Fn2);
+            // Outside the REPL the starting value comes from calling urlDbInitThunk later in
+            // $define.
+            addToGlobalVars(urlDbSymbol, urlDbInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(urlPageSymbol, ""), consumer);
         } else {
             // Same pattern for g$url_halaman. The value is replaced each time PageLoaded sees an
             // http page.
-            addToGlobalVars(urlPageSymbol, lambda$Fn3);
+            addToGlobalVars(urlPageSymbol, urlHalamanInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL all thirteen form properties are set now, and only the result of the
-            // last call reaches the consumer. lambda5 performs the same thirteen calls.
+            // last call reaches the consumer. setProperties performs the same thirteen calls.
             runtime.setAndCoerceProperty$Ex(formName, aboutScreenBackgroundColorProp, whiteColor, numberType);
             runtime.setAndCoerceProperty$Ex(formName, accentColorProp, accentColor, numberType);
             runtime.setAndCoerceProperty$Ex(formName, alignHorizontalProp, alignCenter, numberType);
@@ -351,7 +352,7 @@ public class gpr_kerja extends Form implements Runnable {
         } else {
             // The same property settings, deferred inside a Promise. $define forces it once, after
             // the global variables exist.
-            addToFormDoAfterCreation(new Promise(lambda$Fn4));
+            addToFormDoAfterCreation(new Promise(setPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Each handler takes two steps: its wrapper is bound under the proc symbol, then the
@@ -394,13 +395,13 @@ public class gpr_kerja extends Form implements Runnable {
         // Cleared before the component is queued. $define later assigns the real object.
         webview = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            // In the REPL the component is added at once, and lambda$Fn5 serves as its property
-            // setup.
-            Values.writeValues(runtime.addComponentWithinRepl(formName, webviewerClassName, webviewSymbol, lambda$Fn5), consumer);
+            // In the REPL the component is added at once, and webViewerReplThunk serves as its
+            // property setup.
+            Values.writeValues(runtime.addComponentWithinRepl(formName, webviewerClassName, webviewSymbol, webViewerReplThunk), consumer);
         } else {
             // Queued with gpr_kerja as its container. $define looks that name up in the form
             // environment and finds this form there.
-            addToComponents(formName, webviewerClassName2, webviewSymbol, lambda$Fn6);
+            addToComponents(formName, webviewerClassName2, webviewSymbol, webViewerThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(webviewStringChangeProcSymbol, webview$WebViewStringChange);
@@ -455,11 +456,11 @@ public class gpr_kerja extends Form implements Runnable {
         }
         asBukaUrl = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, activityStarterClassName, asBukaUrlSymbol, lambda$Fn9), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, activityStarterClassName, asBukaUrlSymbol, activityStarterReplThunk), consumer);
         } else {
-            // lambda$Fn10 is the queued property setup for the activity starter. It fixes the
-            // intent action used by StartActivity.
-            addToComponents(formName, activityStarterClassName2, asBukaUrlSymbol, lambda$Fn10);
+            // activityStarterThunk is the queued property setup for the activity starter. It fixes
+            // the intent action used by StartActivity.
+            addToComponents(formName, activityStarterClassName2, asBukaUrlSymbol, activityStarterThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The ActivityError handler follows the same two-step pattern, bound first and then
@@ -478,18 +479,18 @@ public class gpr_kerja extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
     /**
      * Returns the empty string, the same literal the REPL branch of run uses as a starting value.
      */
-    static String lambda3() {
+    static String urlDbInitialValue() {
         return "";
     }
 
-    static String lambda4() {
+    static String urlHalamanInitialValue() {
         return "";
     }
 
@@ -497,7 +498,7 @@ public class gpr_kerja extends Form implements Runnable {
      * Sets the same thirteen form properties, in the same order, as the REPL branch of run. The
      * two lists must stay identical. Returns the result of the last setter.
      */
-    static Object lambda5() throws Throwable {
+    static Object setProperties() throws Throwable {
         SimpleSymbol formName = formSymbol;
         runtime.setAndCoerceProperty$Ex(formName, aboutScreenBackgroundColorProp, whiteColor, numberType);
         runtime.setAndCoerceProperty$Ex(formName, accentColorProp, accentColor, numberType);
@@ -626,9 +627,9 @@ public class gpr_kerja extends Form implements Runnable {
 
     /**
      * Property setup for webview: Height and Width both get fillParent, and ZoomDisplay and
-     * ZoomEnabled are switched off. lambda7 repeats it exactly, so change both together.
+     * ZoomEnabled are switched off. webViewerDefaults repeats it exactly, so change both together.
      */
-    static Object lambda6() throws Throwable {
+    static Object webViewerReplDefaults() throws Throwable {
         SimpleSymbol componentName = webviewSymbol;
         IntNum size = fillParent;
         runtime.setAndCoerceProperty$Ex(componentName, heightSymbol, size, numberType);
@@ -638,9 +639,9 @@ public class gpr_kerja extends Form implements Runnable {
     }
 
     /**
-     * Identical copy of lambda6.
+     * Identical copy of webViewerReplDefaults.
      */
-    static Object lambda7() throws Throwable {
+    static Object webViewerDefaults() throws Throwable {
         SimpleSymbol componentName = webviewSymbol;
         IntNum size = fillParent;
         runtime.setAndCoerceProperty$Ex(componentName, heightSymbol, size, numberType);
@@ -667,7 +668,7 @@ public class gpr_kerja extends Form implements Runnable {
                 : frame.$value, "goto_home"), gotoHomeCheckPos, "=") != Boolean.FALSE) {
             // goto_home closes only this screen, not the application.
             runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-        } else if (runtime.processOrDelayed$V(new Object[]{frame.lambda$Fn7, frame.lambda$Fn8}) != Boolean.FALSE) {
+        } else if (runtime.processOrDelayed$V(new Object[]{frame.isLogoutThunk, frame.isKeluarThunk}) != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("logout"), logoutArgPos,
                     "close screen with value");
         } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -710,8 +711,8 @@ public class gpr_kerja extends Form implements Runnable {
                         runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"),
                         "Unbound Variable") : frame.$value), lengthPos, "length"), nine), minusPos, "-")), segmentPos, "segment"),
                         textType);
-                // Starts the intent whose action lambda10 fixed. If it cannot be started,
-                // asBukaUrl$ActivityError shows an alert.
+                // Starts the intent whose action the property setup of asBukaUrl fixed. If it
+                // cannot be started, asBukaUrl$ActivityError shows an alert.
                 runtime.callComponentMethod(starterName, startActivitySymbol, LList.Empty, LList.Empty);
             }
         } else {
@@ -779,13 +780,14 @@ public class gpr_kerja extends Form implements Runnable {
 
     /**
      * Property setup for asBukaUrl: Action is fixed to android.intent.action.VIEW, so
-     * StartActivity opens whatever DataUri holds at that moment. lambda11 is an identical copy.
+     * StartActivity opens whatever DataUri holds at that moment. activityStarterDefaults is an
+     * identical copy.
      */
-    static Object lambda10() throws Throwable {
+    static Object activityStarterReplDefaults() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(asBukaUrlSymbol, actionSymbol, "android.intent.action.VIEW", textType);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object activityStarterDefaults() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(asBukaUrlSymbol, actionSymbol, "android.intent.action.VIEW", textType);
     }
 
@@ -910,7 +912,7 @@ public class gpr_kerja extends Form implements Runnable {
                     exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error",
                     "End Application");
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1061,7 +1063,7 @@ public class gpr_kerja extends Form implements Runnable {
                 // last. Example: ((g$url_halaman …) (g$url_DB …)) becomes ((*the-null-value* …)
                 // (g$url_halaman …) (g$url_DB …)), which reverses to g$url_DB, g$url_halaman,
                 // *the-null-value*.
-                addToGlobalVars(theNullValueSymbol, lambda$Fn1);
+                addToGlobalVars(theNullValueSymbol, nullValueThunk);
                 Pair componentPair;
                 for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
                     try {
@@ -1165,7 +1167,7 @@ public class gpr_kerja extends Form implements Runnable {
                 processException(e);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1175,7 +1177,7 @@ public class gpr_kerja extends Form implements Runnable {
      * passed to string-append. Example: symbols g$ and url_DB give g$url_DB. A non-symbol argument
      * raises WrongType naming symbol->string.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable {
+    public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
         Object rest = LList.makeList(args, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod stringAppend = strings.string$Mnappend;
@@ -1241,27 +1243,28 @@ public class gpr_kerja extends Form implements Runnable {
         // source-location property.
         ModuleMethod moduleMethod = new ModuleMethod(moduleFrame, 19, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime17918616075543167625.scm:630");
-        lambda$Fn1 = moduleMethod;
+        nullValueThunk = moduleMethod;
         // 0 means the method takes no arguments.
         this.$define = new ModuleMethod(moduleFrame, 20, "$define", 0);
-        // lambda$Fn2 and lambda$Fn3 initialize g$url_DB and g$url_halaman in run. lambda$Fn4 is
-        // the body of the deferred form-property Promise.
-        lambda$Fn2 = new ModuleMethod(moduleFrame, 21, null, 0);
-        lambda$Fn3 = new ModuleMethod(moduleFrame, 22, null, 0);
-        lambda$Fn4 = new ModuleMethod(moduleFrame, 23, null, 0);
+        // urlDbInitThunk and urlHalamanInitThunk initialize g$url_DB and g$url_halaman in run.
+        // setPropertiesThunk is the body of the deferred form-property Promise.
+        urlDbInitThunk = new ModuleMethod(moduleFrame, 21, null, 0);
+        urlHalamanInitThunk = new ModuleMethod(moduleFrame, 22, null, 0);
+        setPropertiesThunk = new ModuleMethod(moduleFrame, 23, null, 0);
         this.gpr_kerja$BackPressed = new ModuleMethod(moduleFrame, 24, backPressedProcSymbol, 0);
         this.gpr_kerja$Initialize = new ModuleMethod(moduleFrame, 25, initializeProcSymbol, 0);
         // 16388 again: the four parameters of gpr_kerja$ErrorOccurred.
         this.gpr_kerja$ErrorOccurred = new ModuleMethod(moduleFrame, 26, errorOccurredProcSymbol, 16388);
-        // lambda$Fn5 is the REPL property setup for webview and lambda$Fn6 the queued one.
-        // lambda$Fn9 and lambda$Fn10 fill the same two roles for asBukaUrl.
-        lambda$Fn5 = new ModuleMethod(moduleFrame, 27, null, 0);
-        lambda$Fn6 = new ModuleMethod(moduleFrame, 28, null, 0);
+        // webViewerReplThunk is the REPL property setup for webview and webViewerThunk the queued
+        // one.
+        // activityStarterReplThunk and activityStarterThunk fill the same two roles for asBukaUrl.
+        webViewerReplThunk = new ModuleMethod(moduleFrame, 27, null, 0);
+        webViewerThunk = new ModuleMethod(moduleFrame, 28, null, 0);
         this.webview$WebViewStringChange = new ModuleMethod(moduleFrame, 29, webviewStringChangeProcSymbol, 4097);
         this.webview$PageLoaded = new ModuleMethod(moduleFrame, 30, pageLoadedProcSymbol, 4097);
         this.webview$AfterJSEvaluated = new ModuleMethod(moduleFrame, 31, afterJsProcSymbol, 4097);
-        lambda$Fn9 = new ModuleMethod(moduleFrame, 32, null, 0);
-        lambda$Fn10 = new ModuleMethod(moduleFrame, 33, null, 0);
+        activityStarterReplThunk = new ModuleMethod(moduleFrame, 32, null, 0);
+        activityStarterThunk = new ModuleMethod(moduleFrame, 33, null, 0);
         this.asBukaUrl$ActivityError = new ModuleMethod(moduleFrame, 34, asBukaUrlActivityErrorProcSymbol, 4097);
     }
 
@@ -1411,13 +1414,13 @@ public class gpr_kerja extends Form implements Runnable {
             logoutArgPos = PairWithPosition.make(anySymbol, LList.Empty,
                     "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_user/gapura/gpr_kerja.yail",
                     193029);
-            closeAppPosAlt = PairWithPosition.make(anySymbol,
+            keluarCheckPos = PairWithPosition.make(anySymbol,
                     PairWithPosition.make(anySymbol, LList.Empty,
                     "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_user/gapura/gpr_kerja.yail",
                     192933),
                     "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_user/gapura/gpr_kerja.yail",
                     192928);
-            closeAppPos = PairWithPosition.make(anySymbol,
+            logoutCheckPos = PairWithPosition.make(anySymbol,
                     PairWithPosition.make(anySymbol, LList.Empty,
                     "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_user/gapura/gpr_kerja.yail",
                     192827),
@@ -1434,7 +1437,8 @@ public class gpr_kerja extends Form implements Runnable {
             zoomEnabledSymbol = (SimpleSymbol) new SimpleSymbol("ZoomEnabled").readResolve();
             zoomDisplaySymbol = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            // -2 is given to webview as both Height and Width by lambda6 and lambda7.
+            // -2 is given to webview as both Height and Width by webViewerReplDefaults and
+            // webViewerDefaults.
             fillParent = IntNum.make(-2);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             webviewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
@@ -1559,16 +1563,16 @@ public class gpr_kerja extends Form implements Runnable {
             // component, and $define binds it to this instance.
             formSymbol = (SimpleSymbol) new SimpleSymbol("gpr_kerja").readResolve();
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     /**
      * Throws any Throwable unchecked. The cast to T is erased at run time, so checked exceptions
      * pass through unwrapped. The RuntimeException return type lets callers write throw
-     * rethrow$(t), and the method never returns.
+     * rethrow(t), and the method never returns.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -18,13 +18,13 @@ public class gpr_login$frame extends ModuleBody {
         switch (method.selector) {
             case 17: return gpr_login.nullValue();
             case 18: $main.$define(); return Values.empty;
-            case 19: return gpr_login.emptyString();
-            case 20: return gpr_login.emptyString2();
+            case 19: return gpr_login.urlDbInitialValue();
+            case 20: return gpr_login.urlHalamanInitialValue();
             case 21: return gpr_login.setProperties();
             case 23: return $main.gpr_login$Initialize();
             case 24: return $main.gpr_login$BackPressed();
-            case 25: return gpr_login.webViewerDefaults();
-            case 26: return gpr_login.webViewerDefaultsAlt();
+            case 25: return gpr_login.webViewerReplDefaults();
+            case 26: return gpr_login.webViewerDefaults();
             default: return super.apply0(method);
         }
     }

@@ -69,18 +69,18 @@ public class gpr_login extends Form implements Runnable {
      * Holds the running screen instance. run() clears it, and $define sets it to this only after
      * run() has queued everything and before the components are created.
      */
-    public static gpr_login gpr_login;
+    public static gpr_login currentForm;
     /**
      * Zero-argument ModuleMethods bound to the frame in the constructor. They are stored as
      * initial-value or property thunks in the queued lists and are only applied later, inside
      * $define.
      */
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod emptyStringThunk = null;
-    static ModuleMethod emptyStringThunk2 = null;
+    static ModuleMethod urlDbInitThunk = null;
+    static ModuleMethod urlHalamanInitThunk = null;
     static ModuleMethod setPropertiesThunk = null;
+    static ModuleMethod webViewerReplThunk = null;
     static ModuleMethod webViewerThunk = null;
-    static ModuleMethod webViewerThunk2 = null;
     /**
      * Type-name symbols from which the ...Pos constants are built. Most primitive and component
      * calls below pass such a list as the argument types they expect.
@@ -173,7 +173,7 @@ public class gpr_login extends Form implements Runnable {
     static final SimpleSymbol zoomDisplaySymbol;
     static final SimpleSymbol widthSymbol;
     /**
-     * Used for both Height and Width of the webview in webViewerDefaults and webViewerDefaultsAlt.
+     * Used for both Height and Width of the webview in webViewerReplDefaults and webViewerDefaults.
      */
     static final IntNum fillParent;
     static final SimpleSymbol heightSymbol;
@@ -491,20 +491,20 @@ public class gpr_login extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
         // An anonymous zero-argument method tagged with a source-location property. $define queues
         // it as the initial-value thunk of *the-null-value*.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, (Object) null, 0);
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime17918616075543167625.scm:630");
         nullValueThunk = nullValueMethod;
         // $define also gets a zero-argument ModuleMethod, alongside the Java override of the same
         // name.
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
-        emptyStringThunk = new ModuleMethod(frame, 19, (Object) null, 0);
-        emptyStringThunk2 = new ModuleMethod(frame, 20, (Object) null, 0);
-        setPropertiesThunk = new ModuleMethod(frame, 21, (Object) null, 0);
+        urlDbInitThunk = new ModuleMethod(frame, 19, null, 0);
+        urlHalamanInitThunk = new ModuleMethod(frame, 20, null, 0);
+        setPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
         this.gpr_login$ErrorOccurred = new ModuleMethod(frame, 22, errorOccurredHandlerSymbol, 16388);
         this.gpr_login$Initialize = new ModuleMethod(frame, 23, initializeHandlerSymbol, 0);
         this.gpr_login$BackPressed = new ModuleMethod(frame, 24, backPressedHandlerSymbol, 0);
-        webViewerThunk = new ModuleMethod(frame, 25, (Object) null, 0);
-        webViewerThunk2 = new ModuleMethod(frame, 26, (Object) null, 0);
+        webViewerReplThunk = new ModuleMethod(frame, 25, null, 0);
+        webViewerThunk = new ModuleMethod(frame, 26, null, 0);
         this.webview$WebViewStringChange = new ModuleMethod(frame, 27, webViewStringChangeSymbol, 4097);
         this.webview$PageLoaded = new ModuleMethod(frame, 28, pageLoadedSymbol, 4097);
         this.webview$AfterJSEvaluated = new ModuleMethod(frame, 29, afterJsEvaluatedSymbol, 4097);
@@ -527,7 +527,7 @@ public class gpr_login extends Form implements Runnable {
         FString string = strings.stringAppend(misc.symbol$To$String(simpleSymbol), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
         // Stays null while definitions are queued; $define sets it to this once run returns.
-        gpr_login = null;
+        currentForm = null;
         this.form$Mnname$Mnsymbol = simpleSymbol;
         // Each queue starts empty here, and the add-to helpers below prepend to it.
         this.events$Mnto$Mnregister = LList.Empty;
@@ -541,12 +541,12 @@ public class gpr_login extends Form implements Runnable {
         } else {
             // Queues the global with a thunk that $define applies to get its initial value. The
             // REPL branch instead sets empty text at once.
-            addToGlobalVars(urlDbSymbol, emptyStringThunk);
+            addToGlobalVars(urlDbSymbol, urlDbInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(urlHalamanSymbol, ""), $result);
         } else {
-            addToGlobalVars(urlHalamanSymbol, emptyStringThunk2);
+            addToGlobalVars(urlHalamanSymbol, urlHalamanInitThunk);
         }
         // Sets the screen properties, applied directly in REPL mode or wrapped in a Promise over
         // setPropertiesThunk for $define to force after the globals exist. The same list appears
@@ -609,13 +609,13 @@ public class gpr_login extends Form implements Runnable {
             addToEvents(simpleSymbol, backPressedSymbol);
         }
         // The field is reset to null and filled later by $define. webview is queued with
-        // webViewerThunk2 as its property thunk, while the other four components pass FALSE and
+        // webViewerThunk as its property thunk, while the other four components pass FALSE and
         // get none.
         this.webview = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, webViewerTypeName, webviewSymbol, webViewerThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, webViewerTypeName, webviewSymbol, webViewerReplThunk), $result);
         } else {
-            addToComponents(simpleSymbol, webViewerTypeNameForComponents, webviewSymbol, webViewerThunk2);
+            addToComponents(simpleSymbol, webViewerTypeNameForComponents, webviewSymbol, webViewerThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(webViewStringChangeSymbol, webview$WebViewStringChange);
@@ -688,11 +688,11 @@ public class gpr_login extends Form implements Runnable {
      * Return empty text, the same initial value the REPL branch of run gives g$url_DB and
      * g$url_halaman.
      */
-    static String emptyString() {
+    static String urlDbInitialValue() {
         return "";
     }
 
-    static String emptyString2() {
+    static String urlHalamanInitialValue() {
         return "";
     }
 
@@ -786,7 +786,7 @@ public class gpr_login extends Form implements Runnable {
      * Sets the webview's Height and Width to fillParent, turns ZoomDisplay and ZoomEnabled off,
      * and returns the result of the last setter.
      */
-    static Object webViewerDefaults() throws Throwable {
+    static Object webViewerReplDefaults() throws Throwable {
         SimpleSymbol simpleSymbol = webviewSymbol;
         SimpleSymbol simpleSymbol2 = heightSymbol;
         IntNum intNum = fillParent;
@@ -798,10 +798,10 @@ public class gpr_login extends Form implements Runnable {
     }
 
     /**
-     * Identical to webViewerDefaults. The REPL and queued paths in run each reference their own
-     * webview thunk.
+     * Identical to webViewerReplDefaults. The REPL and queued paths in run each reference their
+     * own webview thunk.
      */
-    static Object webViewerDefaultsAlt() throws Throwable {
+    static Object webViewerDefaults() throws Throwable {
         SimpleSymbol simpleSymbol = webviewSymbol;
         SimpleSymbol simpleSymbol2 = heightSymbol;
         IntNum intNum = fillParent;
@@ -1108,7 +1108,7 @@ public class gpr_login extends Form implements Runnable {
                 androidLogForm(e.getMessage());
                 processException(e);
             }
-            gpr_login = this;
+            currentForm = this;
             // Components whose container is gpr_login find this form here when they are created
             // below.
             addToFormEnvironment(formNameSymbol, this);
