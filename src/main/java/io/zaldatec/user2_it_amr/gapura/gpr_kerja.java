@@ -177,17 +177,17 @@ public class gpr_kerja extends Form implements Runnable {
     static final SimpleSymbol asBukaUrlActivityErrorProcSymbol;
     static final SimpleSymbol textType;
     static final PairWithPosition activityErrorPos;
-    static final FString activityStarterClassName2;
+    static final FString activityStarterTypeName;
     static final SimpleSymbol actionSymbol;
     static final FString activityStarterClassName;
-    static final FString notifierClassName2;
+    static final FString notifierTypeName;
     static final FString notifierClassName;
-    static final FString tinyDbClassName2;
+    static final FString tinyDbTypeName;
     static final FString tinyDbClassName;
     static final SimpleSymbol afterJsEventSymbol;
     static final SimpleSymbol afterJsProcSymbol;
-    static final PairWithPosition goToUrlPos2;
-    static final PairWithPosition joinPos2;
+    static final PairWithPosition offlineGoToUrlPos;
+    static final PairWithPosition offlineJoinPos;
     static final PairWithPosition containsHalGagalPos;
     static final SimpleSymbol resultSymbol;
     static final SimpleSymbol pageLoadedEventSymbol;
@@ -222,7 +222,7 @@ public class gpr_kerja extends Form implements Runnable {
     static final PairWithPosition logoutCheckPos;
     static final PairWithPosition gotoHomeCheckPos;
     static final SimpleSymbol valueSymbol;
-    static final FString webviewerClassName2;
+    static final FString webviewerTypeName;
     static final SimpleSymbol zoomEnabledSymbol;
     static final SimpleSymbol zoomDisplaySymbol;
     static final SimpleSymbol widthSymbol;
@@ -401,7 +401,7 @@ public class gpr_kerja extends Form implements Runnable {
         } else {
             // Queued with gpr_kerja as its container. $define looks that name up in the form
             // environment and finds this form there.
-            addToComponents(formName, webviewerClassName2, webviewSymbol, webViewerThunk);
+            addToComponents(formName, webviewerTypeName, webviewSymbol, webViewerThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(webviewStringChangeProcSymbol, webview$WebViewStringChange);
@@ -444,7 +444,7 @@ public class gpr_kerja extends Form implements Runnable {
             // sets no properties on it.
             Values.writeValues(runtime.addComponentWithinRepl(formName, tinyDbClassName, tinyDbSymbol, Boolean.FALSE), consumer);
         } else {
-            addToComponents(formName, tinyDbClassName2, tinyDbSymbol, Boolean.FALSE);
+            addToComponents(formName, tinyDbTypeName, tinyDbSymbol, Boolean.FALSE);
         }
         notif_pesan = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -452,7 +452,7 @@ public class gpr_kerja extends Form implements Runnable {
             // it.
             Values.writeValues(runtime.addComponentWithinRepl(formName, notifierClassName, notifPesanSymbol, Boolean.FALSE), consumer);
         } else {
-            addToComponents(formName, notifierClassName2, notifPesanSymbol, Boolean.FALSE);
+            addToComponents(formName, notifierTypeName, notifPesanSymbol, Boolean.FALSE);
         }
         asBukaUrl = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -460,7 +460,7 @@ public class gpr_kerja extends Form implements Runnable {
         } else {
             // activityStarterThunk is the queued property setup for the activity starter. It fixes
             // the intent action used by StartActivity.
-            addToComponents(formName, activityStarterClassName2, asBukaUrlSymbol, activityStarterThunk);
+            addToComponents(formName, activityStarterTypeName, asBukaUrlSymbol, activityStarterThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The ActivityError handler follows the same two-step pattern, bound first and then
@@ -774,7 +774,7 @@ public class gpr_kerja extends Form implements Runnable {
                 : jsResult, "hal_gagal"), containsHalGagalPos, "contains") != Boolean.FALSE
                 ? runtime.callComponentMethod(webviewSymbol, goToUrlSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list2("file:///android_asset/offline.html?b=goto_home", ""), joinPos2, "join")), goToUrlPos2)
+                LList.list2("file:///android_asset/offline.html?b=goto_home", ""), offlineJoinPos, "join")), offlineGoToUrlPos)
                 : Values.empty;
     }
 
@@ -1315,19 +1315,19 @@ public class gpr_kerja extends Form implements Runnable {
             activityErrorPos = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_user/gapura/gpr_kerja.yail",
                     286852);
-            activityStarterClassName2 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            activityStarterTypeName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             actionSymbol = (SimpleSymbol) new SimpleSymbol("Action").readResolve();
             activityStarterClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-            notifierClassName2 = new FString("com.google.appinventor.components.runtime.Notifier");
+            notifierTypeName = new FString("com.google.appinventor.components.runtime.Notifier");
             notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
-            tinyDbClassName2 = new FString("com.google.appinventor.components.runtime.TinyDB");
+            tinyDbTypeName = new FString("com.google.appinventor.components.runtime.TinyDB");
             tinyDbClassName = new FString("com.google.appinventor.components.runtime.TinyDB");
             afterJsEventSymbol = (SimpleSymbol) new SimpleSymbol("AfterJSEvaluated").readResolve();
             afterJsProcSymbol = (SimpleSymbol) new SimpleSymbol("webview$AfterJSEvaluated").readResolve();
-            goToUrlPos2 = PairWithPosition.make(textType, LList.Empty,
+            offlineGoToUrlPos = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_user/gapura/gpr_kerja.yail",
                     209227);
-            joinPos2 = PairWithPosition.make(textType,
+            offlineJoinPos = PairWithPosition.make(textType,
                     PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_user/gapura/gpr_kerja.yail",
                     209210),
@@ -1433,7 +1433,7 @@ public class gpr_kerja extends Form implements Runnable {
                     "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_user/gapura/gpr_kerja.yail",
                     192611);
             valueSymbol = (SimpleSymbol) new SimpleSymbol("$value").readResolve();
-            webviewerClassName2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+            webviewerTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
             zoomEnabledSymbol = (SimpleSymbol) new SimpleSymbol("ZoomEnabled").readResolve();
             zoomDisplaySymbol = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();

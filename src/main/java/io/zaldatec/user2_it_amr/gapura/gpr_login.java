@@ -120,11 +120,11 @@ public class gpr_login extends Form implements Runnable {
     static final SimpleSymbol textType;
     /**
      * Argument-type lists tagged with a source position, each passed alongside one call. For
-     * example, joinPos2 is (text text) for the two-part join in AfterJSEvaluated, and
+     * example, offlineJoinPos is (text text) for the two-part join in AfterJSEvaluated, and
      * loginOkComparePos is (any any) for the "login_ok" comparison.
      */
     static final PairWithPosition goToUrlOfflineCallPos;
-    static final PairWithPosition joinPos2;
+    static final PairWithPosition offlineJoinPos;
     static final PairWithPosition containsHalPos;
     static final SimpleSymbol resultSymbol;
     static final SimpleSymbol pageLoadedEventSymbol;
@@ -139,7 +139,7 @@ public class gpr_login extends Form implements Runnable {
     static final PairWithPosition cobaLagiComparePos;
     static final PairWithPosition tutupAppComparePos;
     static final PairWithPosition openScreenPos;
-    static final SimpleSymbol OptIn;
+    static final SimpleSymbol optInSymbol;
     static final SimpleSymbol oneSignalNotificationsSymbol;
     static final PairWithPosition loginCallPos;
     static final SimpleSymbol numberType;
@@ -168,7 +168,7 @@ public class gpr_login extends Form implements Runnable {
     static final IntNum indexFirst;
     static final PairWithPosition splitPos;
     static final SimpleSymbol valueSymbol;
-    static final FString webViewerTypeNameForComponents;
+    static final FString webViewerTypeName;
     static final SimpleSymbol zoomEnabledSymbol;
     static final SimpleSymbol zoomDisplaySymbol;
     static final SimpleSymbol widthSymbol;
@@ -177,7 +177,7 @@ public class gpr_login extends Form implements Runnable {
      */
     static final IntNum fillParent;
     static final SimpleSymbol heightSymbol;
-    static final FString webViewerTypeName;
+    static final FString webViewerClassName;
     static final SimpleSymbol backPressedSymbol;
     static final SimpleSymbol backPressedHandlerSymbol;
     static final PairWithPosition backPressedCallPos;
@@ -345,7 +345,7 @@ public class gpr_login extends Form implements Runnable {
             afterJsEvaluatedSymbol = (SimpleSymbol) new SimpleSymbol("webview$AfterJSEvaluated").readResolve();
             textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             goToUrlOfflineCallPos = PairWithPosition.make(textType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 209227);
-            joinPos2 = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 209210), "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 209204);
+            offlineJoinPos = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 209210), "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 209204);
             containsHalPos = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 209006), "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 209000);
             resultSymbol = (SimpleSymbol) new SimpleSymbol("$result").readResolve();
             pageLoadedEventSymbol = (SimpleSymbol) new SimpleSymbol("PageLoaded").readResolve();
@@ -360,7 +360,7 @@ public class gpr_login extends Form implements Runnable {
             cobaLagiComparePos = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 194468), "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 194463);
             tutupAppComparePos = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 194256), "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 194251);
             openScreenPos = PairWithPosition.make(textType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 194119);
-            OptIn = (SimpleSymbol) new SimpleSymbol("OptIn").readResolve();
+            optInSymbol = (SimpleSymbol) new SimpleSymbol("OptIn").readResolve();
             oneSignalNotificationsSymbol = (SimpleSymbol) new SimpleSymbol("OneSignal_Notifications1").readResolve();
             loginCallPos = PairWithPosition.make(textType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 193957);
             numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -385,13 +385,13 @@ public class gpr_login extends Form implements Runnable {
             indexFirst = IntNum.make(1);
             splitPos = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 192723), "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 192717);
             valueSymbol = (SimpleSymbol) new SimpleSymbol("$value").readResolve();
-            webViewerTypeNameForComponents = new FString("com.google.appinventor.components.runtime.WebViewer");
+            webViewerTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
             zoomEnabledSymbol = (SimpleSymbol) new SimpleSymbol("ZoomEnabled").readResolve();
             zoomDisplaySymbol = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             fillParent = IntNum.make(-2);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            webViewerTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
+            webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
             backPressedSymbol = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             backPressedHandlerSymbol = (SimpleSymbol) new SimpleSymbol("gpr_login$BackPressed").readResolve();
             backPressedCallPos = PairWithPosition.make(textType, LList.Empty, "/tmp/1795916514446_3006994778327035904-0/youngandroidproject/../src/io/zaldatec/sample_account/gapura/gpr_login.yail", 131162);
@@ -613,9 +613,9 @@ public class gpr_login extends Form implements Runnable {
         // get none.
         this.webview = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, webViewerTypeName, webviewSymbol, webViewerReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, webViewerClassName, webviewSymbol, webViewerReplThunk), $result);
         } else {
-            addToComponents(simpleSymbol, webViewerTypeNameForComponents, webviewSymbol, webViewerThunk);
+            addToComponents(simpleSymbol, webViewerTypeName, webviewSymbol, webViewerThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(webViewStringChangeSymbol, webview$WebViewStringChange);
@@ -818,28 +818,28 @@ public class gpr_login extends Form implements Runnable {
      * token_login=tk9, logs u1 in to OneSignal, opts in and opens gpr_home.
      */
     public Object webview$WebViewStringChange(Object $value) throws Throwable {
-        Object $value2 = runtime.sanitizeComponentData($value);
+        Object sanitizedValue = runtime.sanitizeComponentData($value);
         runtime.setThisForm();
         // On success the page sends "login_ok|username|name|token".
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($value2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : $value2, "|"), splitPos, "split"), indexFirst), selectItemPos, "select list item"), "login_ok"), loginOkComparePos, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(sanitizedValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedValue, "|"), splitPos, "split"), indexFirst), selectItemPos, "select list item"), "login_ok"), loginOkComparePos, "=") != Boolean.FALSE) {
             // The writes happen in the order usernm, nama, token_login. A login_ok message with
             // fewer than four fields makes a later item lookup fail after the earlier values have
             // already been stored.
-            runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("usernm", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($value2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : $value2, "|"), splitPos2, "split"), indexSecond), selectItemPos2, "select list item")), storeUsernameCallPos);
+            runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("usernm", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(sanitizedValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedValue, "|"), splitPos2, "split"), indexSecond), selectItemPos2, "select list item")), storeUsernameCallPos);
             // The name field is selected with alignCenter, whose value 3 makes it the third item.
-            runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("nama", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($value2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : $value2, "|"), splitPos3, "split"), alignCenter), selectItemPos3, "select list item")), storeNamaCallPos);
-            runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("token_login", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($value2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : $value2, "|"), splitPos4, "split"), indexFourth), selectItemPos4, "select list item")), storeTokenCallPos);
+            runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("nama", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(sanitizedValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedValue, "|"), splitPos3, "split"), alignCenter), selectItemPos3, "select list item")), storeNamaCallPos);
+            runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("token_login", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(sanitizedValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedValue, "|"), splitPos4, "split"), indexFourth), selectItemPos4, "select list item")), storeTokenCallPos);
             // The OneSignal login uses the same second field as usernm. OptIn is then called with
             // no arguments and no type list.
-            runtime.callComponentMethod(oneSignalManagementSymbol, loginSymbol, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($value2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : $value2, "|"), splitPos5, "split"), indexSecond), selectItemPos5, "select list item")), loginCallPos);
-            runtime.callComponentMethod(oneSignalNotificationsSymbol, OptIn, LList.Empty, LList.Empty);
+            runtime.callComponentMethod(oneSignalManagementSymbol, loginSymbol, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(sanitizedValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedValue, "|"), splitPos5, "split"), indexSecond), selectItemPos5, "select list item")), loginCallPos);
+            runtime.callComponentMethod(oneSignalNotificationsSymbol, optInSymbol, LList.Empty, LList.Empty);
             // Opening gpr_home is the last step, after all session values are stored.
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("gpr_home"), openScreenPos, "open another screen");
-        } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($value2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : $value2, "tutup_app"), tutupAppComparePos, "=") != Boolean.FALSE) {
+        } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedValue, "tutup_app"), tutupAppComparePos, "=") != Boolean.FALSE) {
             // Reached only when the whole message equals "tutup_app", not its first field, so
             // "tutup_app|x" does not close the app.
             runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
-        } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($value2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : $value2, "coba_lagi"), cobaLagiComparePos, "=") != Boolean.FALSE) {
+        } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(valueSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedValue, "coba_lagi"), cobaLagiComparePos, "=") != Boolean.FALSE) {
             // Reloads the page saved by PageLoaded for an exact "coba_lagi" message. If no http
             // page has loaded yet, g$url_halaman still holds its initial value.
             runtime.callComponentMethod(webviewSymbol, goToUrlSymbol, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(urlHalamanSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), getUrlCallPos);
@@ -850,10 +850,10 @@ public class gpr_login extends Form implements Runnable {
     }
 
     public Object webview$PageLoaded(Object $url) throws Throwable {
-        Object $url2 = runtime.sanitizeComponentData($url);
+        Object sanitizedUrl = runtime.sanitizeComponentData($url);
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2($url2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : $url2, "http"), containsPos, "contains") != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(urlHalamanSymbol, $url2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : $url2);
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(sanitizedUrl instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedUrl, "http"), containsPos, "contains") != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(urlHalamanSymbol, sanitizedUrl instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedUrl);
             // The expression yields 'hal_ok' when window.gapuraKirim or window.ALM is set on the
             // page, and 'hal_gagal' otherwise.
             return runtime.callComponentMethod(webviewSymbol, evaluateJsSymbol, LList.list1("(window.gapuraKirim||window.ALM)?'hal_ok':'hal_gagal'"), evaluateJsCallPos);
@@ -866,12 +866,12 @@ public class gpr_login extends Form implements Runnable {
      * "hal_gagal" triggers navigation; anything else returns an empty result.
      */
     public Object webview$AfterJSEvaluated(Object $result) throws Throwable {
-        Object $result2 = runtime.sanitizeComponentData($result);
+        Object sanitizedResult = runtime.sanitizeComponentData($result);
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2($result2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resultSymbol), " is not bound in the current context"), "Unbound Variable") : $result2, "hal_gagal"), containsHalPos, "contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(sanitizedResult instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resultSymbol), " is not bound in the current context"), "Unbound Variable") : sanitizedResult, "hal_gagal"), containsHalPos, "contains") != Boolean.FALSE) {
             // Joining with empty text leaves the asset address unchanged, including its
             // b=tutup_app query.
-            return runtime.callComponentMethod(webviewSymbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("file:///android_asset/offline.html?b=tutup_app", ""), joinPos2, "join")), goToUrlOfflineCallPos);
+            return runtime.callComponentMethod(webviewSymbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("file:///android_asset/offline.html?b=tutup_app", ""), offlineJoinPos, "join")), goToUrlOfflineCallPos);
         }
         return Values.empty;
     }
@@ -987,8 +987,8 @@ public class gpr_login extends Form implements Runnable {
                 Object result = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
                 message = result == null ? null : result.toString();
             }
-            String format = ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error";
-            RuntimeErrorAlert.alert(this, false, message, format, "End Application");
+            String title = ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error";
+            RuntimeErrorAlert.alert(this, false, message, title, "End Application");
         } catch (Throwable $ex) {
             throw rethrow($ex);
         }
