@@ -1241,9 +1241,8 @@ public class gpr_kerja extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(moduleFrame, 18, lookupHandlerSymbol, 8194);
         // Unnamed thunk that $define queues as the initializer of *the-null-value*. It carries a
         // source-location property.
-        ModuleMethod moduleMethod = new ModuleMethod(moduleFrame, 19, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime17918616075543167625.scm:630");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(moduleFrame, 19, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime17918616075543167625.scm:630");
         // 0 means the method takes no arguments.
         this.$define = new ModuleMethod(moduleFrame, 20, "$define", 0);
         // urlDbInitThunk and urlHalamanInitThunk initialize g$url_DB and g$url_halaman in run.

@@ -491,9 +491,8 @@ public class gpr_login extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
         // An anonymous zero-argument method tagged with a source-location property. $define queues
         // it as the initial-value thunk of *the-null-value*.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime17918616075543167625.scm:630");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime17918616075543167625.scm:630");
         // $define also gets a zero-argument ModuleMethod, alongside the Java override of the same
         // name.
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
@@ -520,22 +519,21 @@ public class gpr_login extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        SimpleSymbol simpleSymbol = formNameSymbol;
+        SimpleSymbol formName = formNameSymbol;
         // Creates two separate environments: one named after the form symbol (gpr_login) for
         // components and handlers, and one named gpr_login-global-vars for global variables.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(simpleSymbol));
-        FString string = strings.stringAppend(misc.symbol$To$String(simpleSymbol), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
+        FString string = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
         // Stays null while definitions are queued; $define sets it to this once run returns.
         currentForm = null;
-        this.form$Mnname$Mnsymbol = simpleSymbol;
+        this.form$Mnname$Mnsymbol = formName;
         // Each queue starts empty here, and the add-to helpers below prepend to it.
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
-        boolean notRepl = false;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(urlDbSymbol, ""), $result);
         } else {
@@ -552,25 +550,19 @@ public class gpr_login extends Form implements Runnable {
         // setPropertiesThunk for $define to force after the globals exist. The same list appears
         // in setProperties, so a change must be made in both places.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol2 = aboutScreenBackgroundColorSymbol;
-            IntNum intNum = colorWhite;
-            SimpleSymbol simpleSymbol3 = numberType;
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, intNum, simpleSymbol3);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, accentColorSymbol, accentColorValue, simpleSymbol3);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, alignHorizontalSymbol, alignCenter, simpleSymbol3);
-            SimpleSymbol simpleSymbol4 = appIdSymbol;
-            Object obj = "YOUR_APP_ID";
-            SimpleSymbol simpleSymbol5 = textType;
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol4, obj, simpleSymbol5);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, appNameSymbol, "gapura_M", simpleSymbol5);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, oneSignalAppIdSymbol, "YOUR_ONESIGNAL_APP_ID", simpleSymbol5);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, primaryColorSymbol, primaryColorValue, simpleSymbol3);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, primaryColorDarkSymbol, primaryColorDarkValue, simpleSymbol3);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, receiveSharedTextSymbol, "none", simpleSymbol5);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, screenOrientationSymbol, "portrait", simpleSymbol5);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, showOptionsMenuSymbol, Boolean.FALSE, booleanType);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, themeSymbol, "AppTheme.Light", simpleSymbol5);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(simpleSymbol, titleVisibleSymbol, Boolean.FALSE, booleanType), $result);
+            runtime.setAndCoerceProperty$Ex(formName, aboutScreenBackgroundColorSymbol, colorWhite, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, accentColorSymbol, accentColorValue, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, alignHorizontalSymbol, alignCenter, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, appIdSymbol, "YOUR_APP_ID", textType);
+            runtime.setAndCoerceProperty$Ex(formName, appNameSymbol, "gapura_M", textType);
+            runtime.setAndCoerceProperty$Ex(formName, oneSignalAppIdSymbol, "YOUR_ONESIGNAL_APP_ID", textType);
+            runtime.setAndCoerceProperty$Ex(formName, primaryColorSymbol, primaryColorValue, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, primaryColorDarkSymbol, primaryColorDarkValue, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, receiveSharedTextSymbol, "none", textType);
+            runtime.setAndCoerceProperty$Ex(formName, screenOrientationSymbol, "portrait", textType);
+            runtime.setAndCoerceProperty$Ex(formName, showOptionsMenuSymbol, Boolean.FALSE, booleanType);
+            runtime.setAndCoerceProperty$Ex(formName, themeSymbol, "AppTheme.Light", textType);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleVisibleSymbol, Boolean.FALSE, booleanType), $result);
         } else {
             Promise promise = new Promise(setPropertiesThunk);
             addToFormDoAfterCreation(promise);
@@ -586,7 +578,7 @@ public class gpr_login extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "gpr_login", "ErrorOccurred");
         } else {
-            addToEvents(simpleSymbol, errorOccurredSymbol);
+            addToEvents(formName, errorOccurredSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(initializeHandlerSymbol, gpr_login$Initialize);
@@ -596,7 +588,7 @@ public class gpr_login extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "gpr_login", "Initialize");
         } else {
-            addToEvents(simpleSymbol, initializeSymbol);
+            addToEvents(formName, initializeSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(backPressedHandlerSymbol, gpr_login$BackPressed);
@@ -606,32 +598,26 @@ public class gpr_login extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "gpr_login", "BackPressed");
         } else {
-            addToEvents(simpleSymbol, backPressedSymbol);
+            addToEvents(formName, backPressedSymbol);
         }
         // The field is reset to null and filled later by $define. webview is queued with
         // webViewerThunk as its property thunk, while the other four components pass FALSE and
         // get none.
         this.webview = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, webViewerClassName, webviewSymbol, webViewerReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, webViewerClassName, webviewSymbol, webViewerReplThunk), $result);
         } else {
-            addToComponents(simpleSymbol, webViewerTypeName, webviewSymbol, webViewerThunk);
+            addToComponents(formName, webViewerTypeName, webviewSymbol, webViewerThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(webViewStringChangeSymbol, webview$WebViewStringChange);
         } else {
             addToFormEnvironment(webViewStringChangeSymbol, webview$WebViewStringChange);
         }
-        // notRepl inverts the flag, so the branch order differs from the other blocks. The outcome
-        // is the same: queue the event outside the REPL, or register it at once inside.
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            notRepl = true;
-        }
-        if (notRepl) {
-            addToEvents(webviewSymbol, webViewStringChangeEventSymbol);
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "webview", "WebViewStringChange");
         } else {
-            Object $Stthis$Mnform$St = runtime.$Stthis$Mnform$St;
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) $Stthis$Mnform$St, "webview", "WebViewStringChange");
+            addToEvents(webviewSymbol, webViewStringChangeEventSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(pageLoadedSymbol, webview$PageLoaded);
@@ -655,27 +641,27 @@ public class gpr_login extends Form implements Runnable {
         }
         this.notif_pesan = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, notifierClassName, notifPesanSymbol, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, notifierClassName, notifPesanSymbol, Boolean.FALSE), $result);
         } else {
-            addToComponents(simpleSymbol, notifierTypeName, notifPesanSymbol, Boolean.FALSE);
+            addToComponents(formName, notifierTypeName, notifPesanSymbol, Boolean.FALSE);
         }
         this.tinyDB = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, tinyDbClassName, tinyDbSymbol, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, tinyDbClassName, tinyDbSymbol, Boolean.FALSE), $result);
         } else {
-            addToComponents(simpleSymbol, tinyDbTypeName, tinyDbSymbol, Boolean.FALSE);
+            addToComponents(formName, tinyDbTypeName, tinyDbSymbol, Boolean.FALSE);
         }
         this.OneSignal_Notifications1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, oneSignalNotificationsClassName, oneSignalNotificationsSymbol, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, oneSignalNotificationsClassName, oneSignalNotificationsSymbol, Boolean.FALSE), $result);
         } else {
-            addToComponents(simpleSymbol, oneSignalNotificationsTypeName, oneSignalNotificationsSymbol, Boolean.FALSE);
+            addToComponents(formName, oneSignalNotificationsTypeName, oneSignalNotificationsSymbol, Boolean.FALSE);
         }
         this.OneSignal_Management1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, oneSignalManagementClassName, oneSignalManagementSymbol, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, oneSignalManagementClassName, oneSignalManagementSymbol, Boolean.FALSE), $result);
         } else {
-            addToComponents(simpleSymbol, oneSignalManagementTypeName, oneSignalManagementSymbol, Boolean.FALSE);
+            addToComponents(formName, oneSignalManagementTypeName, oneSignalManagementSymbol, Boolean.FALSE);
         }
         runtime.initRuntime();
     }
@@ -702,26 +688,20 @@ public class gpr_login extends Form implements Runnable {
      * the result of the last call, TitleVisible.
      */
     static Object setProperties() throws Throwable {
-        SimpleSymbol simpleSymbol = formNameSymbol;
-        SimpleSymbol simpleSymbol2 = aboutScreenBackgroundColorSymbol;
-        IntNum intNum = colorWhite;
-        SimpleSymbol simpleSymbol3 = numberType;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, intNum, simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, accentColorSymbol, accentColorValue, simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, alignHorizontalSymbol, alignCenter, simpleSymbol3);
-        SimpleSymbol simpleSymbol4 = appIdSymbol;
-        Object obj = "YOUR_APP_ID";
-        SimpleSymbol simpleSymbol5 = textType;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol4, obj, simpleSymbol5);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, appNameSymbol, "gapura_M", simpleSymbol5);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, oneSignalAppIdSymbol, "YOUR_ONESIGNAL_APP_ID", simpleSymbol5);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, primaryColorSymbol, primaryColorValue, simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, primaryColorDarkSymbol, primaryColorDarkValue, simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, receiveSharedTextSymbol, "none", simpleSymbol5);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, screenOrientationSymbol, "portrait", simpleSymbol5);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, showOptionsMenuSymbol, Boolean.FALSE, booleanType);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, themeSymbol, "AppTheme.Light", simpleSymbol5);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, titleVisibleSymbol, Boolean.FALSE, booleanType);
+        SimpleSymbol formName = formNameSymbol;
+        runtime.setAndCoerceProperty$Ex(formName, aboutScreenBackgroundColorSymbol, colorWhite, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, accentColorSymbol, accentColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, alignHorizontalSymbol, alignCenter, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, appIdSymbol, "YOUR_APP_ID", textType);
+        runtime.setAndCoerceProperty$Ex(formName, appNameSymbol, "gapura_M", textType);
+        runtime.setAndCoerceProperty$Ex(formName, oneSignalAppIdSymbol, "YOUR_ONESIGNAL_APP_ID", textType);
+        runtime.setAndCoerceProperty$Ex(formName, primaryColorSymbol, primaryColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, primaryColorDarkSymbol, primaryColorDarkValue, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, receiveSharedTextSymbol, "none", textType);
+        runtime.setAndCoerceProperty$Ex(formName, screenOrientationSymbol, "portrait", textType);
+        runtime.setAndCoerceProperty$Ex(formName, showOptionsMenuSymbol, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(formName, themeSymbol, "AppTheme.Light", textType);
+        return runtime.setAndCoerceProperty$Ex(formName, titleVisibleSymbol, Boolean.FALSE, booleanType);
     }
 
     /**
@@ -761,16 +741,14 @@ public class gpr_login extends Form implements Runnable {
      */
     public Object gpr_login$Initialize() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol simpleSymbol = urlDbSymbol;
         // GetValue's second argument is the default, so a missing "url_DB" entry becomes empty
         // text.
-        runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callComponentMethod(tinyDbSymbol, getValueSymbol, LList.list2("url_DB", ""), getUrlDbPos));
-        LList list2 = LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "login.php?gpr=login");
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+        runtime.addGlobalVarToCurrentFormEnvironment(urlDbSymbol, runtime.callComponentMethod(tinyDbSymbol, getValueSymbol, LList.list2("url_DB", ""), getUrlDbPos));
+        LList urlParts = LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(urlDbSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "login.php?gpr=login");
         // The join is plain concatenation with no separator. A stored "srv/app/" yields
         // "srv/app/login.php?gpr=login", one without the trailing slash yields
         // "srv/applogin.php?gpr=login", and an empty value leaves only the relative path.
-        return runtime.callComponentMethod(webviewSymbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(moduleMethod, list2, joinPos, "join")), initializeCallPos);
+        return runtime.callComponentMethod(webviewSymbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, urlParts, joinPos, "join")), initializeCallPos);
     }
 
     /**
@@ -787,14 +765,10 @@ public class gpr_login extends Form implements Runnable {
      * and returns the result of the last setter.
      */
     static Object webViewerReplDefaults() throws Throwable {
-        SimpleSymbol simpleSymbol = webviewSymbol;
-        SimpleSymbol simpleSymbol2 = heightSymbol;
-        IntNum intNum = fillParent;
-        SimpleSymbol simpleSymbol3 = numberType;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, intNum, simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, widthSymbol, fillParent, simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, zoomDisplaySymbol, Boolean.FALSE, booleanType);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, zoomEnabledSymbol, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(webviewSymbol, heightSymbol, fillParent, numberType);
+        runtime.setAndCoerceProperty$Ex(webviewSymbol, widthSymbol, fillParent, numberType);
+        runtime.setAndCoerceProperty$Ex(webviewSymbol, zoomDisplaySymbol, Boolean.FALSE, booleanType);
+        return runtime.setAndCoerceProperty$Ex(webviewSymbol, zoomEnabledSymbol, Boolean.FALSE, booleanType);
     }
 
     /**
@@ -802,14 +776,10 @@ public class gpr_login extends Form implements Runnable {
      * own webview thunk.
      */
     static Object webViewerDefaults() throws Throwable {
-        SimpleSymbol simpleSymbol = webviewSymbol;
-        SimpleSymbol simpleSymbol2 = heightSymbol;
-        IntNum intNum = fillParent;
-        SimpleSymbol simpleSymbol3 = numberType;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, intNum, simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, widthSymbol, fillParent, simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, zoomDisplaySymbol, Boolean.FALSE, booleanType);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, zoomEnabledSymbol, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(webviewSymbol, heightSymbol, fillParent, numberType);
+        runtime.setAndCoerceProperty$Ex(webviewSymbol, widthSymbol, fillParent, numberType);
+        runtime.setAndCoerceProperty$Ex(webviewSymbol, zoomDisplaySymbol, Boolean.FALSE, booleanType);
+        return runtime.setAndCoerceProperty$Ex(webviewSymbol, zoomEnabledSymbol, Boolean.FALSE, booleanType);
     }
 
     /**
@@ -1196,16 +1166,14 @@ public class gpr_login extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         Object symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList lList = LList.Empty;
+        LList names = LList.Empty;
         while (symbols != LList.Empty) {
             try {
                 Pair pair = (Pair) symbols;
                 Object rest = pair.getCdr();
                 try {
                     Symbol sym = (Symbol) pair.getCar();
-                    lList = Pair.make(misc.symbol$To$String(sym), lList);
+                    names = Pair.make(misc.symbol$To$String(sym), names);
                     symbols = rest;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "symbol->string", 1, pair.getCar());
@@ -1214,7 +1182,7 @@ public class gpr_login extends Form implements Runnable {
                 throw new WrongType(e2, "arg0", -2, symbols);
             }
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         try {
             return misc.string$To$Symbol((CharSequence) joined);
         } catch (ClassCastException e3) {
