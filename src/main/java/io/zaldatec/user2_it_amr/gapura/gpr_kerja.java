@@ -823,14 +823,12 @@ public class gpr_kerja extends Form implements Runnable {
     }
 
     /**
-     * Returns defaultValue when the environment is null or the symbol is unbound. The int
-     * expression parses as 1 & ((env == null ? 1 : 0) + 1). A null environment gives 1 & 2 = 0, so
-     * isBound is never called on it. A non-null one gives 1 & 1 = 1, and isBound decides.
+     * Returns defaultValue when the environment is null or the symbol is unbound. isBound is
+     * never called on a null environment.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        int notNull = 1 & (environment == null ? 1 : 0) + 1;
-        return (notNull != 0 ? environment.isBound(symbol) : notNull != 0) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return environment != null && environment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -943,7 +941,7 @@ public class gpr_kerja extends Form implements Runnable {
                         // Only a PermissionNeeded event raised by the form itself goes to
                         // processException. Every other permission failure is reported through
                         // PermissionDenied, together with the permission that was missing.
-                        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(e);
                         } else {
                             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -988,7 +986,7 @@ public class gpr_kerja extends Form implements Runnable {
                 boolean isForm = this == component;
                 // Same permission rule as in dispatchEvent: only the form's own PermissionNeeded
                 // event is shown as an error.
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());

@@ -880,11 +880,7 @@ public class gpr_login extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        // i is 1 when the form environment exists.
-        int i = 1 & (environment == null ? 1 : 0) + 1;
-        // Trace: with no environment, i = 1 & (1 + 1) = 0, so isBound is skipped and defaultValue
-        // is returned. With an environment, i = 1 & (0 + 1) = 1, and isBound decides.
-        return (i != 0 ? environment.isBound(name) : i != 0) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -973,30 +969,25 @@ public class gpr_login extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         SimpleSymbol sym = misc.string$To$Symbol(componentName);
-        boolean lookupInFormEnvironment = isBoundInFormEnvironment(sym);
+        boolean isBound = isBoundInFormEnvironment(sym);
         boolean handled = false;
-        if (lookupInFormEnvironment) {
+        if (isBound) {
             // Identity check: an event from another object that happens to share the name is
             // ignored.
             if (lookupInFormEnvironment(sym) == component) {
-                Object obj2 = lookupHandler(componentName, eventName);
-                if (obj2 instanceof Procedure) {
-                    int i = 1;
+                Object handler = lookupHandler(componentName, eventName);
+                if (handler instanceof Procedure) {
                     try {
                         // The args array becomes the handler's argument list, in the same order.
-                        Scheme.apply.apply2(obj2, LList.makeList(args, 0));
+                        Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         handled = true;
                     } catch (StopBlocksExecution e) {
                     } catch (PermissionException e2) {
                         e2.printStackTrace();
-                        // i stays 1 only when the form itself raised the event. Then a
-                        // PermissionException from its own PermissionNeeded handler is shown as an
-                        // error instead of raising PermissionDenied again; every other case calls
-                        // PermissionDenied with the missing permission.
-                        if (this != component) {
-                            i = 0;
-                        }
-                        if (i != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : i != 0) {
+                        // A PermissionException from the form's own PermissionNeeded handler is
+                        // shown as an error instead of raising PermissionDenied again; every other
+                        // case calls PermissionDenied with the missing permission.
+                        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(e2);
                         } else {
                             PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -1023,21 +1014,17 @@ public class gpr_login extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean eventFlag, Object[] args) {
-        String componentName = getSimpleName(component);
-        int i = 0;
-        Object lookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", componentName, "$", eventName})));
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        String simpleName = getSimpleName(component);
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", simpleName, "$", eventName})));
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(eventFlag ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(eventFlag ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e2) {
                 e2.printStackTrace();
-                // Applies the same rule as dispatchEvent, with i starting at 0: only the form's
-                // own PermissionNeeded event goes to processException.
-                if (this == component) {
-                    i = 1;
-                }
-                if (i != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : i != 0) {
+                // Applies the same rule as dispatchEvent: only the form's own PermissionNeeded
+                // event goes to processException.
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e2);
                 } else {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
