@@ -1071,7 +1071,6 @@ public class gpr_kerja extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1136,7 +1135,6 @@ public class gpr_kerja extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components queued with FALSE, here tinyDB and notif_pesan, get no property
                     // setup.
@@ -1153,7 +1151,6 @@ public class gpr_kerja extends Form implements Runnable {
                     }
                     Object componentInfo = callPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize is called on the object read back from the field set earlier,
                     // only after every component exists and every property has been set.
                     callInitialize(SlotGet.field.apply2(this, componentName));

@@ -1091,7 +1091,6 @@ public class gpr_login extends Form implements Runnable {
                 for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) containerName);
@@ -1120,7 +1119,6 @@ public class gpr_login extends Form implements Runnable {
                 // Apply each component's designer properties.
                 for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object propertiesThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE marks a component with no property thunk; here only webview has one.
                     if (propertiesThunk != Boolean.FALSE) {
@@ -1130,7 +1128,6 @@ public class gpr_login extends Form implements Runnable {
                 for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initializes each component only after all components exist and all
                     // properties are set, reading it back from its field.
                     callInitialize(SlotGet.field.apply2(this, componentName));
