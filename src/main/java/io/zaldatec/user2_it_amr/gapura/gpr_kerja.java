@@ -570,7 +570,6 @@ public class gpr_kerja extends Form implements Runnable {
         Object errorCode = runtime.sanitizeComponentData(errorNumber);
         runtime.sanitizeComponentData(message);
         runtime.setThisForm();
-        ModuleMethod equalProc = runtime.yail$Mnequal$Qu;
         boolean unbound = errorCode instanceof Package;
         SimpleSymbol componentName;
         SimpleSymbol methodName;
@@ -578,7 +577,7 @@ public class gpr_kerja extends Form implements Runnable {
         PairWithPosition position;
         // The first test that matches picks the alert text. Example: error 1103 fails the tests
         // for 1101 and 1102, matches the third, and shows "Gagal terhubung ke server !".
-        if (runtime.callYailPrimitive(equalProc,
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(unbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(errorNumberSymbol), " is not bound in the current context"), "Unbound Variable")
